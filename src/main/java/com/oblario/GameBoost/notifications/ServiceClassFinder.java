@@ -37,8 +37,7 @@ public final class ServiceClassFinder {
                     // The first match in manifest order wins, and a service declared with the
                     // default class itself also matches.
                     if (defaultServiceClass.isAssignableFrom(serviceClass)) {
-                        clazz = serviceClass;
-                        return clazz;
+                        return serviceClass;
                     }
                 } catch (ClassNotFoundException e) {
                     // Skip services whose class cannot be loaded
