@@ -15,8 +15,6 @@ public final class ServiceClassFinder {
      * the given class, or the given class itself if none is found.
      */
     public static Class<?> findServiceClass(Context context, Class<?> defaultServiceClass) {
-        Class<?> clazz = defaultServiceClass;
-
         String packageName = context.getPackageName();
         PackageManager packageManager = context.getPackageManager();
         PackageInfo packageInfo;
@@ -26,7 +24,7 @@ public final class ServiceClassFinder {
             // never find a subclass.
             packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SERVICES);
         } catch (PackageManager.NameNotFoundException e) {
-            return clazz;
+            return defaultServiceClass;
         }
 
         // services stays null when the package declares no services; then the default is returned.
@@ -45,7 +43,7 @@ public final class ServiceClassFinder {
             }
         }
 
-        return clazz;
+        return defaultServiceClass;
     }
 
 }
